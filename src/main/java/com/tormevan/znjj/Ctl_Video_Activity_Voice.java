@@ -1,0 +1,16 @@
+package com.tormevan.znjj;
+
+import android.os.Bundle;
+
+/**
+ * Shows ctl_video_voice; all behavior comes from the base class.
+ */
+public class Ctl_Video_Activity_Voice extends BaseActivityWithCam {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Layout set before super.onCreate so the base can see its views.
+        setContentView(R.layout.ctl_video_voice);
+        super.onCreate(savedInstanceState);
+    }
+}
