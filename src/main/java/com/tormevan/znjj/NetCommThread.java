@@ -220,7 +220,7 @@ public class NetCommThread extends Thread
 		} catch (IOException e) 
 		{
 			e.printStackTrace();
-			Net_Ip_Port ip_port = GetIpPortFromDns("203.0.113.85", 5151);
+			Net_Ip_Port ip_port = GetIpPortFromDns(App.getDnsSvrIP(), 5151);
 			if(ip_port.ip == null)
 				return;
 			try
@@ -258,7 +258,7 @@ public class NetCommThread extends Thread
 		setSocketEnable(false);
 		boolean iConnFlag = true;
 		
-			Net_Ip_Port ip_port = GetIpPortFromDns("203.0.113.85", 5151);
+			Net_Ip_Port ip_port = GetIpPortFromDns(App.getDnsSvrIP(), 5151);
 			if(ip_port.ip != null)
 			{
 				try

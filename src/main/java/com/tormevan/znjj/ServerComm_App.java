@@ -3,6 +3,7 @@ package com.tormevan.znjj;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.SurfaceView;
 import android.widget.Toast;
@@ -162,7 +163,7 @@ public class ServerComm_App extends Res_App {
 			}else if(netaddr_jb.length==1) {
 			//自有解析服务器的域名
 				NET_DVR_RESOLVE_DEVICEINFO devinfo = new NET_DVR_RESOLVE_DEVICEINFO();			
-				if(hCNetSDK.NET_DVR_GetDVRIPByResolveSvr_EX(new String("203.0.113.85"),(short)port,netaddr_jb[0],(short)(netaddr_jb[0].length()),null,(short)0,devinfo)) {
+				if(hCNetSDK.NET_DVR_GetDVRIPByResolveSvr_EX(getDnsSvrIP(),(short)port,netaddr_jb[0],(short)(netaddr_jb[0].length()),null,(short)0,devinfo)) {
 					String strcov = new String(devinfo.sGetIP);
 					String str_trim="";
 					for(int i=0;i<strcov.length();i++){
@@ -186,6 +187,12 @@ public class ServerComm_App extends Res_App {
 		// Resolution failures never throw here; the caller gets the input domain and port back
 		// unchanged.
 		return ip_port;
+	}
+	/**
+	 * The name-resolving server's address: a setting, with the address it always had as default.
+	 */
+	public String getDnsSvrIP(){
+		return PreferenceManager.getDefaultSharedPreferences(this).getString("dns_svr_ip", "203.0.113.85");
 	}
 	private void GetConfigPara(){
 		readPara();		

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the video recorder maker's network SDK, which no registry serves: only the
+ * members this app calls. It is not the SDK; see README.
+ */
+package com.hikvision.netsdk;
+
+public class NET_DVR_CLIENTINFO {
+	public int lChannel;
+	public int lLinkMode;
+	public String sMultiCastIP;
+}
