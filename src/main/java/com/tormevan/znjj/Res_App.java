@@ -3,6 +3,7 @@ package com.tormevan.znjj;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.telephony.TelephonyManager;
 
 import java.util.HashMap;
@@ -83,6 +84,8 @@ public class Res_App extends Application {
 	
 	public void setActivityScreenOrientation(Activity activity)
 	{
+		activity.setRequestedOrientation(isPhone() ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+				: ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	}
 	
 	/**

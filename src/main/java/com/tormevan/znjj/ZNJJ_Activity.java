@@ -56,6 +56,11 @@ public class ZNJJ_Activity extends BaseActivityWithCam {
 
 		menu.add(R.string.preference2);
 		menu.add(R.string.reconnect);
+		menu.add(R.string.ctl_music);
+		menu.add(R.string.ctl_adv);
+		menu.add(R.string.av);
+		menu.add(R.string.ctl_voice);
+		menu.add(R.string.title_activity_ctl__build_);
 
 		return true;
 	}
@@ -72,6 +77,16 @@ public class ZNJJ_Activity extends BaseActivityWithCam {
 		} else if (item.getTitle().equals(getString(R.string.reconnect))) {
 			// 重新连接
 			App.CtrlNetReLink();
+		} else if (item.getTitle().equals(getString(R.string.ctl_music))) {
+			startActivity(new Intent(this, Ctl_Music_Activity.class));
+		} else if (item.getTitle().equals(getString(R.string.ctl_adv))) {
+			startActivity(new Intent(this, Ctl_Video_Activity_Adv.class));
+		} else if (item.getTitle().equals(getString(R.string.av))) {
+			startActivity(new Intent(this, Ctl_Video_Activity_Video.class));
+		} else if (item.getTitle().equals(getString(R.string.ctl_voice))) {
+			startActivity(new Intent(this, Ctl_Video_Activity_Voice.class));
+		} else if (item.getTitle().equals(getString(R.string.title_activity_ctl__build_))) {
+			startActivity(new Intent(this, Ctl_Build_Activity.class));
 		}
 		return true;
 	}

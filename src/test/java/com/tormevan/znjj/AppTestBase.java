@@ -1,5 +1,7 @@
 package com.tormevan.znjj;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import com.tormevan.controller.ControlServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,7 +52,6 @@ public abstract class AppTestBase {
 	public void closeLink() {
 		if (app.netCommThread != null)
 			app.CtrlNetLinkClose();
-		NetCommThread.netSendHandler = null;
 	}
 
 	/** Starts the launcher and follows the app to its main screen, with the control link up. */
@@ -60,7 +63,28 @@ public abstract class AppTestBase {
 				&& NetCommThread.netSendHandler.getLooper().getThread() == app.netCommThread);
 		ZNJJ_Activity main = (ZNJJ_Activity) next(area);
 		waitFor(() -> ShadowToast.showedToast(app.getString(R.string.hint_ctrlnet_ok)));
+		server.requests.clear();
 		return main;
+	}
+
+	/** Picks the options-menu item with this title. */
+	static void clickMenu(Activity activity, int title) {
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++) {
+			if (menu.getItem(i).getTitle().equals(activity.getString(title)))
+				activity.onOptionsItemSelected(menu.getItem(i));
+		}
+	}
+
+	/** The next request the controller received, checked against what is expected. */
+	static void assertFrame(byte cmd, int group, int number, int action) throws Exception {
+		NetProtocol np = server.requests.poll(5, TimeUnit.SECONDS);
+		assertNotNull(np);
+		assertEquals(cmd, np.cmd);
+		assertEquals(group, np.room_id);
+		assertEquals(number, np.button_id);
+		assertEquals(action, np.cmd_data);
 	}
 
 	/** Opens the screen that the given one started last. */
