@@ -39,6 +39,10 @@ public class ControlServer extends Thread {
 		server.run();
 	}
 
+	public int getLocalPort() {
+		return serverSocket.getLocalPort();
+	}
+
 	public void close() throws IOException {
 		serverSocket.close();
 	}
@@ -111,7 +115,7 @@ public class ControlServer extends Thread {
 			return answer;
 		case NetProtocol.CMD_SERVICE_PARSE:
 			System.arraycopy(socket.getLocalAddress().getAddress(), 0, answer.netpackage, 4, 4);
-			ByteConvert.shortToBytes((short) serverSocket.getLocalPort(), answer.netpackage, 12);
+			ByteConvert.shortToBytes((short) getLocalPort(), answer.netpackage, 12);
 			return answer;
 		default:
 			return null;

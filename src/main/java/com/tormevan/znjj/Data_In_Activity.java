@@ -60,13 +60,13 @@ public class Data_In_Activity extends BaseActivity{
 			super.handleMessage(msg);
 			if(msg.what == 1)
 			{
-				String sHint = "导出数据成功！";
+				String sHint = "导入数据成功！";
 				App.ShowMessage(sHint);
 				txtView_hint.setText(sHint);
 			}
 			else if(msg.what == 2)
 			{
-				String sHint = "导出数据失败！";
+				String sHint = "导入数据失败！";
 				App.ShowMessage(sHint);
 				txtView_hint.setText(sHint);
 			}

@@ -56,6 +56,7 @@ public class ZNJJ_Activity extends BaseActivityWithCam {
 
 		menu.add(R.string.preference2);
 		menu.add(R.string.reconnect);
+		menu.add(R.string.preference);
 		menu.add(R.string.ctl_music);
 		menu.add(R.string.ctl_adv);
 		menu.add(R.string.av);
@@ -77,6 +78,9 @@ public class ZNJJ_Activity extends BaseActivityWithCam {
 		} else if (item.getTitle().equals(getString(R.string.reconnect))) {
 			// 重新连接
 			App.CtrlNetReLink();
+		} else if (item.getTitle().equals(getString(R.string.preference))) {
+			// 服务器设置，改动后返回 2 时重新连接
+			startActivityForResult(new Intent(this, Preference_Activity.class), 0);
 		} else if (item.getTitle().equals(getString(R.string.ctl_music))) {
 			startActivity(new Intent(this, Ctl_Music_Activity.class));
 		} else if (item.getTitle().equals(getString(R.string.ctl_adv))) {

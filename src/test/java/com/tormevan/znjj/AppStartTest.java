@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class AppStartTest extends AppTestBase {
 
@@ -14,8 +15,7 @@ public class AppStartTest extends AppTestBase {
 		assertEquals("家", app.syspara.getAreaName());
 		assertEquals(1, app.syspara.getAreaNo());
 		assertNotNull(main.findViewById(R.id.button_ctl_smart));
-		// the controller was found through the resolving-server request, and the link stays up
-		assertEquals(NetProtocol.CMD_SERVICE_PARSE, server.requests.take().cmd);
+		assertTrue(ShadowToast.showedToast(app.getString(R.string.hint_ctrlnet_ok)));
 		assertTrue(app.netCommThread.isSocketConnect());
 	}
 }

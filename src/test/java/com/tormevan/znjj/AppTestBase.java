@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
 
 import com.tormevan.controller.ControlServer;
 
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -59,12 +63,28 @@ public abstract class AppTestBase {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity area = Robolectric.buildActivity(
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-		waitFor(() -> NetCommThread.netSendHandler != null
-				&& NetCommThread.netSendHandler.getLooper().getThread() == app.netCommThread);
+		waitForLink();
 		ZNJJ_Activity main = (ZNJJ_Activity) next(area);
 		waitFor(() -> ShadowToast.showedToast(app.getString(R.string.hint_ctrlnet_ok)));
 		server.requests.clear();
 		return main;
+	}
+
+	/** The input of the open dialog. */
+	static EditText dialogInput() {
+		return (EditText) ((ShadowAlertDialog) Shadow.extract(ShadowAlertDialog.getLatestAlertDialog())).getView();
+	}
+
+	/** Types into the open input dialog and confirms it. */
+	static void answerDialog(String input) {
+		dialogInput().setText(input);
+		confirmDialog();
+	}
+
+	/** Confirms the open dialog. */
+	static void confirmDialog() {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Picks the options-menu item with this title. */
@@ -85,6 +105,12 @@ public abstract class AppTestBase {
 		assertEquals(group, np.room_id);
 		assertEquals(number, np.button_id);
 		assertEquals(action, np.cmd_data);
+	}
+
+	/** Waits until the app's control-link thread takes messages. */
+	void waitForLink() throws Exception {
+		waitFor(() -> NetCommThread.netSendHandler != null
+				&& NetCommThread.netSendHandler.getLooper().getThread() == app.netCommThread);
 	}
 
 	/** Opens the screen that the given one started last. */

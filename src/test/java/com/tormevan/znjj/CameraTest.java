@@ -32,6 +32,7 @@ public class CameraTest extends AppTestBase {
 	@Before
 	public void startRecorder() throws Exception {
 		recorder = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+		recorder.setSoTimeout(10000);
 		ServerSocket dead = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
 		deadPort = dead.getLocalPort();
 		dead.close();
@@ -64,6 +65,7 @@ public class CameraTest extends AppTestBase {
 	private Socket play(Activity camera) throws Exception {
 		camera.findViewById(R.id.button_channel_2).performClick();
 		Socket link = recorder.accept();
+		link.setSoTimeout(10000);
 		waitFor(() -> ShadowToast.showedToast(app.getString(R.string.ser_con_ok)));
 		waitFor(() -> ShadowLog.getLogsForTag("PlayM4").size() == 3);
 		return link;
