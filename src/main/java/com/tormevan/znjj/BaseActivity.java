@@ -59,7 +59,7 @@ public class BaseActivity extends Activity {
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		for (View v : getCmdViews()) {
-			if (!v.hasOnClickListeners() && !v.hasOnLongClickListeners()) {
+			if (!v.hasOnClickListeners() && !v.isLongClickable()) {
 				v.setOnClickListener(FunBn_Listener);
 				v.setOnLongClickListener(funBn_LongClick_Listener);
 			}
