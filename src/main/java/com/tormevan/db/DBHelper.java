@@ -88,7 +88,7 @@ public class DBHelper extends SQLiteOpenHelper{
         		"tv11_0:3:央视综合频道;tv11_1:4:央视2套;tv11_2:5:央视3套;tv11_3:6:央视8套;tv11_6:38:福建电视台;tv11_7:24:福建东南电视台"});
         db.execSQL("INSERT INTO " + table_name_para+ "(areaNo, paraNo, paraName, paraValue)" +
         		" VALUES(?, ?, ?, ?)", new Object[] {areaNo, "room12_tv", "电视节目", 
-        		"tv12_0:3:央视综合频道;tv12_1:4:央视2套;tv12_2:5:央视3套;tv12_3:6:央视8套;tv11_6:38:福建电视台;tv12_7:24:福建东南电视台"});
+        		"tv12_0:3:央视综合频道;tv12_1:4:央视2套;tv12_2:5:央视3套;tv12_3:6:央视8套;tv12_6:38:福建电视台;tv12_7:24:福建东南电视台"});
     }  
    
     /**

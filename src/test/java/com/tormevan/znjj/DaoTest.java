@@ -38,6 +38,8 @@ public class DaoTest {
 		assertEquals(1, areas.query().size());
 		assertEquals("家", areas.query().get(0).getAreaName());
 		assertEquals(12, paras.queryFilter(1).size());
+		for (String item : paras.queryFilter3(1, "room12_tv").getParaValue().split(";"))
+			assertTrue(item.startsWith("tv12_"));
 		areas.add(area("家"));
 		assertEquals(1, areas.query().size());
 		assertEquals(12, paras.query().size());
