@@ -116,11 +116,15 @@ public class HCNetSDK {
 
 	public boolean NET_DVR_SendTo232Port(int user, byte[] bytes, int size) {
 		Socket socket = users.get(user);
+		if (socket == null) {
+			lastError = ERR_HANDLE;
+			return false;
+		}
 		try {
 			socket.getOutputStream().write(bytes, 0, size);
 			return true;
-		} catch (IOException | NullPointerException e) {
-			lastError = socket == null ? ERR_HANDLE : ERR_SEND;
+		} catch (IOException e) {
+			lastError = ERR_SEND;
 			return false;
 		}
 	}
