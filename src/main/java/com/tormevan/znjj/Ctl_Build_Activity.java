@@ -151,8 +151,12 @@ public class Ctl_Build_Activity extends BaseActivity {
 				boolean ret = false;
 				// Tested from floor 5 down to 1, so where non-transparent pixels overlap, the
 				// higher floor wins. A pixel of 0 is fully transparent and counts as a miss.
-				// Coordinates are used as bitmap pixels without scaling, and a touch outside the
-				// bitmap bounds makes getPixel throw.
+				// Coordinates are used as bitmap pixels without scaling; a touch outside the bitmap
+				// bounds hits no floor.
+				if (event.getX() < 0 || event.getY() < 0 || event.getX() >= bitmap1.getWidth()
+						|| event.getY() >= bitmap1.getHeight()) {
+					return false;
+				}
 				if (bitmap5
 						.getPixel((int) event.getX(), (int) event.getY()) != 0) {
 					iIndex = 5;

@@ -2197,6 +2197,7 @@ public class Res_App extends Application {
 		
 		viewCmdMap.put(R.id.button_cmd_1_1,         "2 101 2");
 		viewCmdMap.put(R.id.button_cmd_1_2,         "2 102 2");
+		viewCmdMap.put(R.id.button_cmd_1_3_change,  "2 103 2");
 		
 		// The entries on lines 2111 to 2121 are replaced by the puts on lines 2221 to 2231, which
 		// use the same ids. While those later lines remain, the 2701 to 2710 texts are never

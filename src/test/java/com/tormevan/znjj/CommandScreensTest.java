@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,6 +78,8 @@ public class CommandScreensTest extends AppTestBase {
 		Activity video = next(main);
 		assertEquals(View.VISIBLE, video.findViewById(R.id.ok_ctrl_global).getVisibility());
 		assertEquals(View.GONE, video.findViewById(R.id.ok_ctrl_input).getVisibility());
+		video.findViewById(R.id.button_cmd_1_3_change).performClick();
+		assertFrame(NetProtocol.CMD_DEV_CTRL, 2, 103, 2);
 		video.findViewById(R.id.button_input).performClick();
 		assertEquals(View.VISIBLE, video.findViewById(R.id.ok_ctrl_input).getVisibility());
 		assertEquals(View.GONE, video.findViewById(R.id.ok_ctrl_global).getVisibility());
@@ -108,6 +111,7 @@ public class CommandScreensTest extends AppTestBase {
 		ZNJJ_Activity main = startApp();
 		clickMenu(main, R.string.title_activity_ctl__build_);
 		Activity build = next(main);
+		build.findViewById(R.id.ImageView01).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 500, 500, 0));
 		build.findViewById(R.id.button_build1).performClick();
 		assertTrue(ShadowToast.showedToast("错误：未选择具体楼层!"));
 		assertNull(shadowOf(build).getNextStartedActivity());
