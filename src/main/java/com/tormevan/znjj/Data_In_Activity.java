@@ -48,6 +48,7 @@ public class Data_In_Activity extends BaseActivity{
 					ReadDataFromFile();
 				} catch (IOException e) {
 					e.printStackTrace();
+					myHandler.sendEmptyMessage(2);
 				}
 			}
 		}).start();
@@ -87,15 +88,31 @@ public class Data_In_Activity extends BaseActivity{
     
     private void ReadDataFromFile() throws IOException
 	{
+		RandomAccessFile iFile = null;
 		try
 		{
-			RandomAccessFile iFile = new RandomAccessFile("/mnt/sdcard/smartHomeFile","rw");
+			iFile = new RandomAccessFile("/mnt/sdcard/smartHomeFile","r");
 			String s_File_GUID = iFile.readUTF();
 			if(s_File_GUID.equals(App.FILE_GUID))
 			{
 				int iRegion_Count = iFile.readInt();
 				if(iRegion_Count > 0)
 				{
+					// The regions are read through once first, so a short file fails before any
+					// data is deleted.
+					long lStart = iFile.getFilePointer();
+					for(int i=0;i<iRegion_Count;i++)
+					{
+						iFile.readUTF();
+						for(int j=iFile.readInt();j>0;j--)
+						{
+							iFile.readUTF();
+							iFile.readUTF();
+							iFile.readUTF();
+						}
+					}
+					iFile.seek(lStart);
+
 					AreaDao areaDao=new AreaDao(Data_In_Activity.this);
 					areaDao.deleteAll();
 					
@@ -129,6 +146,10 @@ public class Data_In_Activity extends BaseActivity{
 					}
 					myHandler.sendEmptyMessage(1);
 				}
+				else
+				{
+					myHandler.sendEmptyMessage(2);
+				}
 			}
 			else
 			{
@@ -138,6 +159,11 @@ public class Data_In_Activity extends BaseActivity{
 		catch(FileNotFoundException e)
 		{
 			myHandler.sendEmptyMessage(2);
+		}
+		finally
+		{
+			if(iFile != null)
+				iFile.close();
 		}
 	}
 }

@@ -47,6 +47,7 @@ public class Data_Out_Activity extends BaseActivity{
 					writeDataToFile();
 				} catch (IOException e) {
 					e.printStackTrace();
+					myHandler.sendEmptyMessage(2);
 				}
 			}
 		}).start();
@@ -80,9 +81,10 @@ public class Data_Out_Activity extends BaseActivity{
     
     private void writeDataToFile() throws IOException
 	{
+    	RandomAccessFile oFile = null;
     	try
     	{
-    		RandomAccessFile oFile = new RandomAccessFile("/mnt/sdcard/smartHomeFile","rw");
+    		oFile = new RandomAccessFile("/mnt/sdcard/smartHomeFile","rw");
 		
         	oFile.writeUTF(App.FILE_GUID);
         	
@@ -103,6 +105,11 @@ public class Data_Out_Activity extends BaseActivity{
     	catch(FileNotFoundException e)
     	{
     		myHandler.sendEmptyMessage(2);
+    	}
+    	finally
+    	{
+    		if(oFile != null)
+    			oFile.close();
     	}
 	}
 }

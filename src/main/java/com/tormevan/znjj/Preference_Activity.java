@@ -28,7 +28,7 @@ public class Preference_Activity extends PreferenceActivity implements
 
 	/**
 	 * Stays REQ_PREFERENCE_UNCHANGE unless onPreferenceChange fires at least once while the screen
-	 * is open.
+	 * is open, recreations included.
 	 */
 	private int ResultCode = REQ_PREFERENCE_UNCHANGE;
 
@@ -60,8 +60,15 @@ public class Preference_Activity extends PreferenceActivity implements
 		user2_editPreference.setOnPreferenceChangeListener(this);
 		psw2_editPreference.setOnPreferenceChangeListener(this);
 
-		// Reset on every create so a recreated activity starts out as unchanged.
-		ResultCode = REQ_PREFERENCE_UNCHANGE;
+		// A recreated activity keeps the result of the edits made before it was recreated.
+		ResultCode = savedInstanceState == null ? REQ_PREFERENCE_UNCHANGE
+				: savedInstanceState.getInt("ResultCode", REQ_PREFERENCE_UNCHANGE);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("ResultCode", ResultCode);
 	}
 
 	@Override

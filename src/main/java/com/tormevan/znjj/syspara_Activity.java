@@ -156,6 +156,7 @@ public class syspara_Activity extends Activity {
 	private void showRedioBoxDialog() {
 		this.queryAreaInfos();
 		String sTitle = paraList[iIndex];
+		mSingleChoiceID = 0;
 		new AlertDialog.Builder(this)
 				.setTitle(sTitle)
 				.setIcon(R.drawable.ic_launcher)
@@ -163,9 +164,8 @@ public class syspara_Activity extends Activity {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int whichButton) {
-								// mSingleChoiceID is only set when the user taps a row. It keeps
-								// its earlier value, starting at -1, if OK is pressed straight
-								// away.
+								// mSingleChoiceID starts at the checked first row, so OK pressed
+								// straight away deletes the row shown checked.
 								mSingleChoiceID = whichButton;
 							}
 						})
@@ -182,10 +182,11 @@ public class syspara_Activity extends Activity {
 				getString(R.string.local_net_first),
 				getString(R.string.internet_net_first) };
 		String sTitle = paraList[iIndex];
+		mSingleChoiceID = app.syspara.getCtrlSvrset();
 		new AlertDialog.Builder(this)
 				.setTitle(sTitle)
 				.setIcon(R.drawable.ic_launcher)
-				.setSingleChoiceItems(sdata, app.syspara.getCtrlSvrset(),
+				.setSingleChoiceItems(sdata, mSingleChoiceID,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int whichButton) {

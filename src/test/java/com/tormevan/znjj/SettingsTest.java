@@ -1,6 +1,7 @@
 package com.tormevan.znjj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -83,6 +85,12 @@ public class SettingsTest extends AppTestBase {
 		row(settings, 4);
 		choose(1);
 		assertEquals(1, app.syspara.getCtrlSvrset());
+		// another dialog's choice is not what OK keeps
+		row(settings, 7);
+		choose(0);
+		row(settings, 4);
+		confirmDialog();
+		assertEquals(1, app.syspara.getCtrlSvrset());
 		assertEquals("0:0:1", app.paraManager.queryFilter3(1, app.syspara.Other_tag).getParaValue());
 	}
 
@@ -116,6 +124,9 @@ public class SettingsTest extends AppTestBase {
 		row(settings, 7);
 		choose(1);
 		assertTrue(ShadowToast.showedToast(app.getString(R.string.clear_area_ok)));
+		row(settings, 7);
+		confirmDialog();
+		assertEquals(app.getString(R.string.err_delete_curr_area), ShadowToast.getTextOfLatestToast());
 		assertEquals(1, areas.query().size());
 		assertEquals(0, app.paraManager.queryFilter(store).size());
 		areas.closeDB();
@@ -163,6 +174,36 @@ public class SettingsTest extends AppTestBase {
 	}
 
 	@Test
+	public void importOfAMissingOrShortFileFailsAndKeepsTheData() throws Exception {
+		new File("/mnt/sdcard").mkdirs();
+		File data = new File("/mnt/sdcard/smartHomeFile");
+		data.delete();
+		Activity settings = settings(startApp());
+		row(settings, 9);
+		TextView missing = (TextView) next(settings).findViewById(R.id.txtView_hint);
+		waitFor(() -> missing.getText().toString().equals("导入数据失败！"));
+		assertFalse(data.exists());
+
+		try (RandomAccessFile file = new RandomAccessFile(data, "rw")) {
+			file.writeUTF(app.FILE_GUID);
+			file.writeInt(1);
+			file.writeUTF("仓库");
+			file.writeInt(2);
+			file.writeUTF("key");
+			file.writeUTF("name");
+			file.writeUTF("value");
+		}
+		row(settings, 9);
+		TextView cut = (TextView) next(settings).findViewById(R.id.txtView_hint);
+		waitFor(() -> cut.getText().toString().equals("导入数据失败！"));
+		AreaDao areas = new AreaDao(app);
+		assertEquals("家", areas.query().get(0).getAreaName());
+		assertEquals(1, areas.query().size());
+		areas.closeDB();
+		assertEquals(12, app.paraManager.queryFilter(1).size());
+	}
+
+	@Test
 	public void aboutShowsTheVersion() throws Exception {
 		Activity settings = settings(startApp());
 		row(settings, 10);
@@ -175,12 +216,14 @@ public class SettingsTest extends AppTestBase {
 		ZNJJ_Activity main = startApp();
 		clickMenu(main, R.string.preference);
 		ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-		Preference_Activity prefs = Robolectric.buildActivity(Preference_Activity.class, started.intent).setup().get();
+		ActivityController<Preference_Activity> controller = Robolectric.buildActivity(Preference_Activity.class, started.intent).setup();
+		Preference_Activity prefs = controller.get();
 		EditTextPreference ip = (EditTextPreference) prefs.findPreference(app.getString(R.string.key_ser_ip));
 		ip.performClick(prefs.getPreferenceScreen());
 		ip.getEditText().setText("127.0.0.2");
 		confirmDialog();
 		assertEquals("127.0.0.2", ip.getText());
+		prefs = controller.recreate().get();
 		prefs.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(Preference_Activity.REQ_PREFERENCE_CHANGE, shadowOf(prefs).getResultCode());
 		shadowOf(main).receiveResult(started.intent, shadowOf(prefs).getResultCode(), null);
