@@ -23,7 +23,7 @@ public class NetCommThread extends Thread
 	private Socket socket;
 	private SocketAddress socketAddress;
 	private ReceiveThread receiveThread;
-	private boolean socketEnable = true;
+	private volatile boolean socketEnable = true;
 	private Handler activityHandler = null;
 	protected ServerComm_App App = null;
 	
@@ -155,7 +155,7 @@ public class NetCommThread extends Thread
 									ip_port.ip = getIpStringFromBytes(bytes_get);
 									
 									offset = offset + 4;
-									ip_port.port = ByteConvert.bytesToShort(np.netpackage, offset);
+									ip_port.port = ByteConvert.bytesToShort(np.netpackage, offset) & 0xFFFF;
 									offset = offset + 2;  
 									return ip_port;
 								}
@@ -183,6 +183,16 @@ public class NetCommThread extends Thread
 			e.printStackTrace();
 			App.showMessageBystrid(R.string.hint_dnssvr_conn_fail);
 		} 
+		finally
+		{
+			try
+			{
+				socket_dns.close();
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+		}
 		return ip_port;
 	}
 	
@@ -465,6 +475,7 @@ public class NetCommThread extends Thread
 				}catch(IOException e)
 				{
 					e.printStackTrace();
+					break;
 				}
 			}
 			try 
