@@ -132,9 +132,8 @@ public class SystemPublicPara {
 		para.setAreaNo(areaNo);
 		para.setParaKey(Ctrl_tag);
 		para.setParaName("控制服务器参数");
-		// This builds ip:port:acc:pwd, for example "host:8000:admin:pw". Any ':' inside a field
-		// adds extra fields, and the init method then falls to its default case and clears
-		// everything.
+		// This builds ip:port:acc:pwd, for example "host:8000:admin:pw". The init method splits
+		// it into four fields at most, so a ':' inside the password stays in the password.
 		String sMsg = String.format("%s%s%d%s%s%s%s", 
 				ctrlIP, 
 				char_splite,
@@ -213,10 +212,8 @@ public class SystemPublicPara {
 			ctrlUserPwd = "";
 		} else {
 			Ctrl_ID = para.getId();
-			// String.split drops trailing empty strings, so an empty password gives 3 values and
-			// an empty account plus password gives 2. The shorter cases fill the missing fields
-			// with defaults.
-			String[] values = para.getParaValue().split(char_splite);
+			// At most four values; a shorter value fills the missing fields with defaults.
+			String[] values = para.getParaValue().split(char_splite, 4);
 			
 			switch (values.length) {
 			case 1:
@@ -243,8 +240,8 @@ public class SystemPublicPara {
 				ctrlUserAcc = dataToString(values[2]);
 				ctrlUserPwd = dataToString(values[3]);
 				break;
-			// More than four fields cannot be mapped, so every field is reset, but Ctrl_ID keeps
-			// the row id.
+			// The split gives four fields at most, so this reset is not reached; Ctrl_ID would
+			// keep the row id.
 			default:
 				ctrlIP = "";
 				ctrlPort = 0;
@@ -264,7 +261,7 @@ public class SystemPublicPara {
 		} else {
 			Vedio_ID = para.getId();
 			// The splitting and field counts here follow the same rules as initCtrlSvrInfo.
-			String[] values = para.getParaValue().split(char_splite);
+			String[] values = para.getParaValue().split(char_splite, 4);
 			switch (values.length) {
 			case 1:
 				vedioIP = dataToString(values[0]);

@@ -182,9 +182,9 @@ public class RoomPara_Activity extends Activity {
 			if (para != null) {
 				// ip2|port2|username2|password2
 				String sData = para.getParaValue();
-				String[] sDatas = sData.split(app.char_splite);
-				// A stored value with more than four pieces would overrun paraDatas; fewer pieces
-				// leave the rest at their defaults.
+				// At most four pieces, so a password keeps its separators; fewer pieces leave the
+				// rest at their defaults.
+				String[] sDatas = sData.split(app.char_splite, paraDatas.length);
 				for (int i = 0; i < sDatas.length; i++) {
 					paraDatas[i] = sDatas[i];
 				}

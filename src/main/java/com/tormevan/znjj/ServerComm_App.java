@@ -78,7 +78,7 @@ public class ServerComm_App extends Res_App {
 	public void onCreate() {
 		super.onCreate();
 		paraManager = new ParaDao(this);
-		new SystemPublicPara();
+		syspara = new SystemPublicPara();
 		hCNetSDK = new HCNetSDK();
 		m_strDeviceInfo = new NET_DVR_DEVICEINFO_V30();
 	}
@@ -290,9 +290,6 @@ public class ServerComm_App extends Res_App {
 	{
 		@Override
 		protected String doInBackground(String... params) {
-			// F_Linking blocks ServerConnect_Async from starting a second task while this one
-			// runs.
-			F_Linking=true;
 			ServerLink();
 			return NoteString;
 		}
@@ -432,11 +429,12 @@ public class ServerComm_App extends Res_App {
     			if (fRealDataCallBack == null){
     				Log.e(TAG, "fRealDataCallBack object is failed!");
     			}else{
+    				// The surface is saved before playback starts, since processRealData plays
+    				// onto m_osurfaceView when the first packet arrives, which can be before
+    				// RealPlay returns.
+    				m_osurfaceView=surfaceView;
     				m_iPlayID = hCNetSDK.NET_DVR_RealPlay_V30(lUserID, ClientInfo, fRealDataCallBack, true);
     				if(m_iPlayID!=-1){
-    					// The surface is saved only after playback starts, since processRealData
-    					// plays onto m_osurfaceView when the first packet arrives.
-    					m_osurfaceView=surfaceView;
 						if(currentActivityHandler!=null){
 		    				Message msg = new Message();
 		    				msg.what=1;
@@ -572,6 +570,8 @@ public class ServerComm_App extends Res_App {
 	public boolean ServerConnect_Async(){
 		boolean res=false;
 		if(!F_Linking&&syspara.getIsUseVedio()){
+			// F_Linking blocks a second task from starting until this one has finished.
+			F_Linking=true;
 			linkTask = new LinkTask();
 			linkTask.execute("");
 			res=true;
@@ -659,15 +659,20 @@ public class ServerComm_App extends Res_App {
             areaDao.closeDB();
         }	
 	}
-	/**
-	 * This DAO is not closed here, unlike the area update methods.
-	 */
 	public List<AreaInfo> GetAllAreas(){
         AreaDao areaDao = new AreaDao(this);
-        return areaDao.query();
+        try{
+        	return areaDao.query();
+        }finally{
+        	areaDao.closeDB();
+        }
 	}
 	public List<ParaInfo> GetAllParasBy(int AreaID){
         ParaDao paraDao = new ParaDao(this);
-        return paraDao.queryFilter(AreaID);
+        try{
+        	return paraDao.queryFilter(AreaID);
+        }finally{
+        	paraDao.closeDB();
+        }
 	}
 }

@@ -72,6 +72,9 @@ public class RoomsTest extends AppTestBase {
 		list.performItemClick(null, 1, 1);
 		answerDialog("8000");
 		waitFor(() -> app.paraManager.queryFilter3(1, "Ctl_Smart_Room_2Vsvr").getParaValue().equals("127.0.0.1:8000::"));
+		list.performItemClick(null, 3, 3);
+		answerDialog("p:w");
+		waitFor(() -> app.paraManager.queryFilter3(1, "Ctl_Smart_Room_2Vsvr").getParaValue().equals("127.0.0.1:8000::p:w"));
 		assertEquals(1, app.paraManager.queryFilter2(1, "Ctl_Smart_Room_2Vsvr").size());
 
 		room = openRoom(main, 2);
@@ -80,18 +83,18 @@ public class RoomsTest extends AppTestBase {
 		Thread.sleep(500);
 		((ListView) again.findViewById(R.id.lvSyspara)).performItemClick(null, 0, 0);
 		assertEquals("127.0.0.1", dialogInput().getText().toString());
+		((ListView) again.findViewById(R.id.lvSyspara)).performItemClick(null, 3, 3);
+		assertEquals("p:w", dialogInput().getText().toString());
 	}
 
 	@Test
 	public void roomParametersWithoutAConfigNameShowTheError() {
-		app.syspara = new com.tormevan.object.SystemPublicPara();
 		Robolectric.buildActivity(RoomPara_Activity.class).setup();
 		assertTrue(ShadowToast.showedToast(app.getString(R.string.err_not_get_configfile)));
 	}
 
 	@Test
 	public void roomTitlesComeFromTheDatabaseFirstThenTheAsset() {
-		app.syspara = new com.tormevan.object.SystemPublicPara();
 		app.syspara.setAreaNo(1);
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		Activity_CfgEx cfg = new Activity_CfgEx(activity);

@@ -100,7 +100,7 @@ public class RulesTest {
 		sys.initCtrlSvrInfo(para("host"));
 		assertEquals(0, sys.getCtrlPort());
 		sys.initCtrlSvrInfo(para("a:1:b:c:d"));
-		assertEquals("", sys.getCtrlIP());
+		assertEquals("c:d", sys.getCtrlUserPwd());
 		assertTrue(sys.isUpdateCtrlSvr());
 		sys.initCtrlSvrInfo(null);
 		assertFalse(sys.isUpdateCtrlSvr());
