@@ -167,7 +167,7 @@ public class AreaDao {
 	 * Returns the areaNo of the first row with that name, or 0 when none matches. A null areaName
 	 * throws.
 	 */
-	public int query2(String areaName){
+	public int queryAreaNo(String areaName){
 		Cursor c = queryTheCursor();
 		int iID=0;
 		while (c.moveToNext()) {

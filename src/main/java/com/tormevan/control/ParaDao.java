@@ -97,7 +97,7 @@ public class ParaDao {
 	 * Returns every row for the area/key pair. Several rows come back if the pair was inserted
 	 * more than once, and an empty list if there is none.
 	 */
-	public List<ParaInfo> queryFilter2(int iArea, String sKey){
+	public List<ParaInfo> queryFilter(int iArea, String sKey){
 		ArrayList<ParaInfo> paras = new ArrayList<ParaInfo>();
 
 		Cursor c = db.rawQuery("select * from "+helper.table_name_para +" where areaNo=? and paraNo=?", new String[]{Integer.toString(iArea), sKey});
@@ -117,7 +117,7 @@ public class ParaDao {
 	 * Returns the first row for the area/key pair, or null when none exists. The check inside the
 	 * loop repeats the WHERE clause, so the first row returned always matches.
 	 */
-	public ParaInfo queryFilter3(int iArea, String sKey){
+	public ParaInfo queryFilterFirst(int iArea, String sKey){
 		ParaInfo para=null;
 
 		Cursor c = db.rawQuery("select * from "+helper.table_name_para +" where areaNo=? and paraNo=?", new String[]{Integer.toString(iArea), sKey});

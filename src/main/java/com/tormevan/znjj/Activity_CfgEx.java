@@ -24,9 +24,9 @@ public class Activity_CfgEx {
 	Activity_CfgEx(Activity act) {activity = act ;}	
 	
 	/** 按ID得到界面按钮信息 **/
-	Activity_CfgEx.FunButtonMsg getBnMsg(String id_name){
-		Activity_CfgEx.FunButtonMsg getMsg = null ;
-		Iterator<Activity_CfgEx.FunButtonMsg> iter = FunBnMsgs.iterator() ;
+	FunButtonMsg getBnMsg(String id_name){
+		FunButtonMsg getMsg = null ;
+		Iterator<FunButtonMsg> iter = FunBnMsgs.iterator() ;
         while(iter.hasNext()){
         	getMsg = iter.next();
         	if(getMsg.getId().equals(id_name)){
@@ -36,7 +36,7 @@ public class Activity_CfgEx {
 		return null ;		
 	}
 
-	List<Activity_CfgEx.FunButtonMsg> getBnMsgs(){
+	List<FunButtonMsg> getBnMsgs(){
 		return FunBnMsgs ;
 	}
 	void SetCfgFile(String filename){
@@ -57,7 +57,7 @@ public class Activity_CfgEx {
     	ServerComm_App app = (ServerComm_App) activity.getApplication();
     	
     	/** 调取设置信息优先从本地数据库中获取 **/
-        ParaInfo item = app.paraManager.queryFilter3(app.syspara.getAreaNo(), CfgFileName);
+        ParaInfo item = app.paraManager.queryFilterFirst(app.syspara.getAreaNo(), CfgFileName);
         // Return value is true only when the record came from the database; a successful asset
         // load still returns false, and its ParaInfo is never saved here.
         if(item == null){
@@ -92,7 +92,7 @@ public class Activity_CfgEx {
         
 	    // Replaces the whole list, so previous entries are lost; if the JSON text is empty, Gson
 	    // yields null and later list calls would fail.
-	    FunBnMsgs = gson.fromJson(getStr, new TypeToken<List<Activity_CfgEx.FunButtonMsg>>(){}.getType());	    	  
+	    FunBnMsgs = gson.fromJson(getStr, new TypeToken<List<FunButtonMsg>>(){}.getType());	    	  
         
          return bRet ;
     }
@@ -107,7 +107,7 @@ public class Activity_CfgEx {
         
     	/** 保存至数据库中 **/
         ServerComm_App app = (ServerComm_App) activity.getApplication();
-        ParaInfo item = app.paraManager.queryFilter3(app.syspara.getAreaNo(), CfgFileName);
+        ParaInfo item = app.paraManager.queryFilterFirst(app.syspara.getAreaNo(), CfgFileName);
         // No record for this area and name yet, so one is inserted; otherwise the existing row's
         // value is overwritten in place.
         if(item == null){

@@ -63,7 +63,7 @@ public class AreaSelect_Activity extends Activity {
             	// number.
             	iAreaNo = Integer.parseInt(tvAreaNo.getText().toString().trim());
             	
-            	retrunToMainUI();               
+            	returnToMainUI();               
             }  
         });  
         
@@ -78,14 +78,14 @@ public class AreaSelect_Activity extends Activity {
         
         // With exactly one area, query left that area's number and name in the fields, so the
         // picker is skipped and it is chosen directly.
-        if(canReturnMainUI) retrunToMainUI();
+        if(canReturnMainUI) returnToMainUI();
 	}
 
 	/**
 	 * Area name and number must be stored before initMsg and before the main screen starts, as
 	 * both read the selected area.
 	 */
-	private void retrunToMainUI() {
+	private void returnToMainUI() {
 
 		if(app.syspara == null) 
 			app.syspara = new SystemPublicPara();

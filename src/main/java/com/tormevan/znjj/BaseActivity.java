@@ -69,7 +69,7 @@ public class BaseActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		App.registerActibity(stateHandler);
+		App.registerActivity(stateHandler);
 	}
 
 	protected void BnSetListener(int id, View.OnClickListener listener) {
@@ -134,11 +134,11 @@ public class BaseActivity extends Activity {
 		String device = np.room_id + " " + np.button_id + " ";
 		for (View v : getCmdViews()) {
 			if (App.getSendMsgByID(v.getId()).startsWith(device))
-				setDeviceStatus2(v.getId(), v.getId() == id);
+				setDeviceStatus(v.getId(), v.getId() == id);
 		}
 	}
 
-	protected void setDeviceStatus2(int id, boolean bActive) {
+	protected void setDeviceStatus(int id, boolean bActive) {
 		View v = findViewById(id);
 		if (v instanceof TextView)
 			((TextView) v).setTextColor(getResources().getColor(

@@ -233,7 +233,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         // buttons 1 and 2.
         recordIndex = 0;
         String skey = "Ctl_Smart_Room_1Vsvr";
-        ParaInfo para = App.paraManager.queryFilter3(
+        ParaInfo para = App.paraManager.queryFilterFirst(
                 App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP01 = "";
@@ -274,7 +274,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_2Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP02 = "";
             vedioPort02 = 0;
@@ -305,7 +305,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_3Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP03 = "";
             vedioPort03 = 0;
@@ -336,7 +336,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_4Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP04 = "";
             vedioPort04 = 0;
@@ -367,7 +367,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_5Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP05 = "";
             vedioPort05 = 0;
@@ -398,7 +398,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_6Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP06 = "";
             vedioPort06 = 0;
@@ -429,7 +429,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_7Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP07 = "";
             vedioPort07 = 0;
@@ -460,7 +460,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_8Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP08 = "";
             vedioPort08 = 0;
@@ -491,7 +491,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_9Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP09 = "";
             vedioPort09 = 0;
@@ -522,7 +522,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_10Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP10 = "";
             vedioPort10 = 0;
@@ -553,7 +553,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_11Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP11 = "";
             vedioPort11 = 0;
@@ -584,7 +584,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         }
 
         skey = "Ctl_Smart_Room_12Vsvr";
-        para = App.paraManager.queryFilter3(App.syspara.getAreaNo(), skey);
+        para = App.paraManager.queryFilterFirst(App.syspara.getAreaNo(), skey);
         if (para == null) {
             vedioIP12 = "";
             vedioPort12 = 0;

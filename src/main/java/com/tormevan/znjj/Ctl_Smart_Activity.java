@@ -13,7 +13,7 @@ public class Ctl_Smart_Activity extends BaseActivityWithCam {
 	/**
 	 * One listener shared by all twelve room buttons; it tells them apart by view id.
 	 */
-	private Ctl_Smart_Activity.BnCtl_Listener BnCtl_Listener = new Ctl_Smart_Activity.BnCtl_Listener();
+	private BnCtl_Listener BnCtl_Listener = new BnCtl_Listener();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

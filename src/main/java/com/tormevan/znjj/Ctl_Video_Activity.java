@@ -140,55 +140,55 @@ public class Ctl_Video_Activity extends BaseActivityWithCam {
 
         switch (AGroup){
             case 0:
-                setDeviceStatus2(R.id.button_cmd_1_5, false);
+                setDeviceStatus(R.id.button_cmd_1_5, false);
                 break;
             case 1:
-                setDeviceStatus2(R.id.button_cmd_2_1, true);
-                setDeviceStatus2(R.id.button_cmd_2_2, false);
-                setDeviceStatus2(R.id.button_cmd_2_3, false);
-                setDeviceStatus2(R.id.button_cmd_2_4, false);
-                setDeviceStatus2(R.id.button_cmd_2_5, false);
-                setDeviceStatus2(R.id.button_cmd_2_6, false);
+                setDeviceStatus(R.id.button_cmd_2_1, true);
+                setDeviceStatus(R.id.button_cmd_2_2, false);
+                setDeviceStatus(R.id.button_cmd_2_3, false);
+                setDeviceStatus(R.id.button_cmd_2_4, false);
+                setDeviceStatus(R.id.button_cmd_2_5, false);
+                setDeviceStatus(R.id.button_cmd_2_6, false);
                 break;
             case 2:
-                setDeviceStatus2(R.id.button_cmd_2_1, false);
-                setDeviceStatus2(R.id.button_cmd_2_2, true);
-                setDeviceStatus2(R.id.button_cmd_2_3, false);
-                setDeviceStatus2(R.id.button_cmd_2_4, false);
-                setDeviceStatus2(R.id.button_cmd_2_5, false);
-                setDeviceStatus2(R.id.button_cmd_2_6, false);
+                setDeviceStatus(R.id.button_cmd_2_1, false);
+                setDeviceStatus(R.id.button_cmd_2_2, true);
+                setDeviceStatus(R.id.button_cmd_2_3, false);
+                setDeviceStatus(R.id.button_cmd_2_4, false);
+                setDeviceStatus(R.id.button_cmd_2_5, false);
+                setDeviceStatus(R.id.button_cmd_2_6, false);
                 break;
             case 3:
-                setDeviceStatus2(R.id.button_cmd_2_1, false);
-                setDeviceStatus2(R.id.button_cmd_2_2, false);
-                setDeviceStatus2(R.id.button_cmd_2_3, true);
-                setDeviceStatus2(R.id.button_cmd_2_4, false);
-                setDeviceStatus2(R.id.button_cmd_2_5, false);
-                setDeviceStatus2(R.id.button_cmd_2_6, false);
+                setDeviceStatus(R.id.button_cmd_2_1, false);
+                setDeviceStatus(R.id.button_cmd_2_2, false);
+                setDeviceStatus(R.id.button_cmd_2_3, true);
+                setDeviceStatus(R.id.button_cmd_2_4, false);
+                setDeviceStatus(R.id.button_cmd_2_5, false);
+                setDeviceStatus(R.id.button_cmd_2_6, false);
                 break;
             case 4:
-                setDeviceStatus2(R.id.button_cmd_2_1, false);
-                setDeviceStatus2(R.id.button_cmd_2_2, false);
-                setDeviceStatus2(R.id.button_cmd_2_3, false);
-                setDeviceStatus2(R.id.button_cmd_2_4, true);
-                setDeviceStatus2(R.id.button_cmd_2_5, false);
-                setDeviceStatus2(R.id.button_cmd_2_6, false);
+                setDeviceStatus(R.id.button_cmd_2_1, false);
+                setDeviceStatus(R.id.button_cmd_2_2, false);
+                setDeviceStatus(R.id.button_cmd_2_3, false);
+                setDeviceStatus(R.id.button_cmd_2_4, true);
+                setDeviceStatus(R.id.button_cmd_2_5, false);
+                setDeviceStatus(R.id.button_cmd_2_6, false);
                 break;
             case 5:
-                setDeviceStatus2(R.id.button_cmd_2_1, false);
-                setDeviceStatus2(R.id.button_cmd_2_2, false);
-                setDeviceStatus2(R.id.button_cmd_2_3, false);
-                setDeviceStatus2(R.id.button_cmd_2_4, false);
-                setDeviceStatus2(R.id.button_cmd_2_5, true);
-                setDeviceStatus2(R.id.button_cmd_2_6, false);
+                setDeviceStatus(R.id.button_cmd_2_1, false);
+                setDeviceStatus(R.id.button_cmd_2_2, false);
+                setDeviceStatus(R.id.button_cmd_2_3, false);
+                setDeviceStatus(R.id.button_cmd_2_4, false);
+                setDeviceStatus(R.id.button_cmd_2_5, true);
+                setDeviceStatus(R.id.button_cmd_2_6, false);
                 break;
             case 6:
-                setDeviceStatus2(R.id.button_cmd_2_1, false);
-                setDeviceStatus2(R.id.button_cmd_2_2, false);
-                setDeviceStatus2(R.id.button_cmd_2_3, false);
-                setDeviceStatus2(R.id.button_cmd_2_4, false);
-                setDeviceStatus2(R.id.button_cmd_2_5, false);
-                setDeviceStatus2(R.id.button_cmd_2_6, true);
+                setDeviceStatus(R.id.button_cmd_2_1, false);
+                setDeviceStatus(R.id.button_cmd_2_2, false);
+                setDeviceStatus(R.id.button_cmd_2_3, false);
+                setDeviceStatus(R.id.button_cmd_2_4, false);
+                setDeviceStatus(R.id.button_cmd_2_5, false);
+                setDeviceStatus(R.id.button_cmd_2_6, true);
                 break;
 
             default:
@@ -325,8 +325,8 @@ public class Ctl_Video_Activity extends BaseActivityWithCam {
 
             // Runs for every id, including ones that match no case; the text sent is whatever App
             // maps to that id.
-            String snedMsg = App.getSendMsgByID(v.getId());
-            sendClickCmd(snedMsg);
+            String sendMsg = App.getSendMsgByID(v.getId());
+            sendClickCmd(sendMsg);
 
 
         }

@@ -125,22 +125,22 @@ public class Data_In_Activity extends BaseActivity{
 						AreaInfo areaInfo=new AreaInfo();
 						areaInfo.setAreaName(sRegionName);
 						areaDao.add(areaInfo);
-						int areaNo=areaDao.query2(areaInfo.getAreaName());
+						int areaNo=areaDao.queryAreaNo(areaInfo.getAreaName());
 						
-						int iPorNode_Count = iFile.readInt();
-						for(int j=0;j<iPorNode_Count;j++)
+						int iPara_Count = iFile.readInt();
+						for(int j=0;j<iPara_Count;j++)
 						{
 							String sParaKey = iFile.readUTF();
 							
-							String sPorNode_Name = iFile.readUTF();
+							String sParaName = iFile.readUTF();
 							
-							String sPorNode_Value = iFile.readUTF();
+							String sParaValue = iFile.readUTF();
 							
 							ParaInfo paraInfo=new ParaInfo();
 							paraInfo.setAreaNo(areaNo);
 							paraInfo.setParaKey(sParaKey);
-							paraInfo.setParaName(sPorNode_Name);
-							paraInfo.setParaValue(sPorNode_Value);
+							paraInfo.setParaName(sParaName);
+							paraInfo.setParaValue(sParaValue);
 							paraDao.add(paraInfo);
 						}
 					}

@@ -178,7 +178,7 @@ public class RoomPara_Activity extends Activity {
 			m.what = 2;
 			myMessageHandler.sendMessage(m); // 提示没有配置文件
 		} else {
-			para = app.paraManager.queryFilter3(app.syspara.getAreaNo(), keyID);
+			para = app.paraManager.queryFilterFirst(app.syspara.getAreaNo(), keyID);
 			if (para != null) {
 				// ip2|port2|username2|password2
 				String sData = para.getParaValue();

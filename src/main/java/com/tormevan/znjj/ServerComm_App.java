@@ -68,7 +68,7 @@ public class ServerComm_App extends Res_App {
 	protected void setCurrentActivityHandler(Handler currentActivityHandler) {
 		this.currentActivityHandler = currentActivityHandler;
 	}
-	public void registerActibity(Handler CurActivityHandler){
+	public void registerActivity(Handler CurActivityHandler){
 		setCurrentActivityHandler(CurActivityHandler);
 		if(netCommThread!=null)
 			netCommThread.setActivityHandler(CurActivityHandler);
@@ -324,7 +324,7 @@ public class ServerComm_App extends Res_App {
 	}
 
 	boolean SerialMessageSend(byte[] bytes){
-		boolean z=false;
+		boolean ret=false;
 		if(lUserID==-1){
 			ShowMessage(getString(R.string.err_serlink));
 		}else{ 		
@@ -332,10 +332,10 @@ public class ServerComm_App extends Res_App {
 			if(!SendSuc){
 				ShowMessage(getString(R.string.err_serialsend)+":"+hCNetSDK.NET_DVR_GetLastError());
 			}else {
-				z=true;
+				ret=true;
 			}
 		}
-		return z;
+		return ret;
 	}
 
 	boolean CheckServerLinkOK(){
@@ -404,12 +404,12 @@ public class ServerComm_App extends Res_App {
 		
 	}
 	public boolean OpenCamera(int channelNo, SurfaceView surfaceView){
-		boolean z=false;		
+		boolean ret=false;		
 		if(lUserID != -1){	
 			if(m_oPlayerSDK == null){
 				m_oPlayerSDK = Player.getInstance();
 				if(m_oPlayerSDK == null)
-					return z;
+					return ret;
 			}
 
 			int iFirstChannelNo = m_strDeviceInfo.byStartChan;
@@ -441,21 +441,21 @@ public class ServerComm_App extends Res_App {
 		    				msg.obj="vedio";
 		    				currentActivityHandler.sendMessage(msg);
 						}
-						z=true;
+						ret=true;
     				}
     			}    			
     		}
 		}		
-		return z;
+		return ret;
 	}
 	
 	public boolean CloseCamera(){
-		boolean z=false;		
+		boolean ret=false;		
 		if(lUserID != -1){
 			// With no live playback, closing counts as success and the login is kept; a full close
 			// stops playback, closes and frees the player port, then logs out.
 			if(m_iPlayID<0){
-				z=true;
+				ret=true;
 			}else if(!hCNetSDK.NET_DVR_StopRealPlay(m_iPlayID)){
 			}else if(!m_oPlayerSDK.stop(m_iPlayPort)){
 			}else if(!m_oPlayerSDK.closeStream(m_iPlayPort)){
@@ -464,10 +464,10 @@ public class ServerComm_App extends Res_App {
 				m_iPlayPort = -1;
 				m_iPlayID = -1;
 				ServerDisConnect();
-				z=true;
+				ret=true;
 			}
 		}
-		return z;
+		return ret;
 	}
 	private RealPlayCallBack getRealPlayerCbf(){
 		RealPlayCallBack cbf = new RealPlayCallBack(){
@@ -553,15 +553,15 @@ public class ServerComm_App extends Res_App {
 	}
 	
 	boolean SwitchStream(){
-		boolean z=false;
+		boolean ret=false;
 		if(m_iPlayID>=0){
 			if(m_stream==0) m_stream=1;
 			else {
 				m_stream=0;
 			}
-			z=true;			
+			ret=true;			
 		}
-		return z;
+		return ret;
 	}
 	int GetStreamSelect(){
 		return m_stream;
@@ -580,11 +580,11 @@ public class ServerComm_App extends Res_App {
 	}
 	
 	public void readPara(){
-		ParaInfo para1 = paraManager.queryFilter3(syspara.getAreaNo(),syspara.Ctrl_tag);		
+		ParaInfo para1 = paraManager.queryFilterFirst(syspara.getAreaNo(),syspara.Ctrl_tag);		
 		syspara.initCtrlSvrInfo(para1);
-		ParaInfo para2 = paraManager.queryFilter3(syspara.getAreaNo(),syspara.Vedio_tag);
+		ParaInfo para2 = paraManager.queryFilterFirst(syspara.getAreaNo(),syspara.Vedio_tag);
 		syspara.initVedioSvrInfo(para2);
-		ParaInfo para3 = paraManager.queryFilter3(syspara.getAreaNo(),syspara.Other_tag);
+		ParaInfo para3 = paraManager.queryFilterFirst(syspara.getAreaNo(),syspara.Other_tag);
 		syspara.initOtherInfo(para3);
 	}
 	public void updateParaCtrSvr(){
@@ -596,7 +596,7 @@ public class ServerComm_App extends Res_App {
 		}else{
 			paraManager.add(para);
 			ShowMessage(getString(R.string.hint_save_ok));
-			ParaInfo para1 = paraManager.queryFilter3(syspara.getAreaNo(),syspara.Ctrl_tag);
+			ParaInfo para1 = paraManager.queryFilterFirst(syspara.getAreaNo(),syspara.Ctrl_tag);
 			if(para1!=null){
 				syspara.initCtrlSvrInfo(para1);
 			}
@@ -609,7 +609,7 @@ public class ServerComm_App extends Res_App {
 		}else{
 			paraManager.add(para);
 			ShowMessage(getString(R.string.hint_save_ok));
-			ParaInfo para1 = paraManager.queryFilter3(syspara.getAreaNo(),syspara.Vedio_tag);
+			ParaInfo para1 = paraManager.queryFilterFirst(syspara.getAreaNo(),syspara.Vedio_tag);
 			if(para1!=null){
 				syspara.initVedioSvrInfo(para1);
 			}
@@ -622,7 +622,7 @@ public class ServerComm_App extends Res_App {
 		}else{
 			paraManager.add(para);
 			ShowMessage(getString(R.string.hint_save_ok));
-			ParaInfo para1 = paraManager.queryFilter3(syspara.getAreaNo(),syspara.Other_tag);
+			ParaInfo para1 = paraManager.queryFilterFirst(syspara.getAreaNo(),syspara.Other_tag);
 			if(para1!=null){
 				syspara.initOtherInfo(para1);
 			}

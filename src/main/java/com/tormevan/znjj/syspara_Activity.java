@@ -90,7 +90,7 @@ public class syspara_Activity extends Activity {
 		if (iIndex == index_about) {
 			showAbout();
 		} else if (iIndex == index_Delete_area) {
-			showRedioBoxDialog();
+			showRadioBoxDialog();
 		} else if (iIndex == index_CtrlSvr_Select) {
 			showCtrlSverSelectDialog();
 		} else if (iIndex == index_dataIn) {
@@ -153,7 +153,7 @@ public class syspara_Activity extends Activity {
 	 * The area arrays are reloaded every time, so the dialog indexes match the current database
 	 * rows.
 	 */
-	private void showRedioBoxDialog() {
+	private void showRadioBoxDialog() {
 		this.queryAreaInfos();
 		String sTitle = paraList[iIndex];
 		mSingleChoiceID = 0;

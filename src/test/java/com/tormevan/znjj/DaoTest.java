@@ -38,15 +38,15 @@ public class DaoTest {
 		assertEquals(1, areas.query().size());
 		assertEquals("家", areas.query().get(0).getAreaName());
 		assertEquals(12, paras.queryFilter(1).size());
-		for (String item : paras.queryFilter3(1, "room12_tv").getParaValue().split(";"))
+		for (String item : paras.queryFilterFirst(1, "room12_tv").getParaValue().split(";"))
 			assertTrue(item.startsWith("tv12_"));
 		areas.add(area("家"));
 		assertEquals(1, areas.query().size());
 		assertEquals(12, paras.query().size());
 		areas.add(area("店"));
-		assertEquals(2, areas.query2("店"));
+		assertEquals(2, areas.queryAreaNo("店"));
 		assertTrue(areas.isExist("店"));
-		assertEquals(0, areas.query2("库"));
+		assertEquals(0, areas.queryAreaNo("库"));
 	}
 
 	@Test
@@ -68,15 +68,15 @@ public class DaoTest {
 		paras.add(para(1, "K", "first"));
 		paras.add(para(1, "K", "second"));
 		paras.add(para(3, "K", "other area"));
-		assertEquals(2, paras.queryFilter2(1, "K").size());
-		assertEquals("first", paras.queryFilter3(1, "K").getParaValue());
-		assertNull(paras.queryFilter3(2, "K"));
-		ParaInfo first = paras.queryFilter3(1, "K");
+		assertEquals(2, paras.queryFilter(1, "K").size());
+		assertEquals("first", paras.queryFilterFirst(1, "K").getParaValue());
+		assertNull(paras.queryFilterFirst(2, "K"));
+		ParaInfo first = paras.queryFilterFirst(1, "K");
 		first.setParaValue("changed");
 		paras.update(first);
-		assertEquals("changed", paras.queryFilter3(1, "K").getParaValue());
+		assertEquals("changed", paras.queryFilterFirst(1, "K").getParaValue());
 		paras.delete(first);
-		assertEquals("second", paras.queryFilter3(1, "K").getParaValue());
+		assertEquals("second", paras.queryFilterFirst(1, "K").getParaValue());
 		assertEquals(1, paras.queryFilter(3).size());
 	}
 }

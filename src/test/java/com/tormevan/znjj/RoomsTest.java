@@ -67,15 +67,15 @@ public class RoomsTest extends AppTestBase {
 		ListView list = (ListView) para.findViewById(R.id.lvSyspara);
 		list.performItemClick(null, 0, 0);
 		answerDialog("127.0.0.1");
-		waitFor(() -> app.paraManager.queryFilter3(1, "Ctl_Smart_Room_2Vsvr") != null);
+		waitFor(() -> app.paraManager.queryFilterFirst(1, "Ctl_Smart_Room_2Vsvr") != null);
 		Thread.sleep(500);
 		list.performItemClick(null, 1, 1);
 		answerDialog("8000");
-		waitFor(() -> app.paraManager.queryFilter3(1, "Ctl_Smart_Room_2Vsvr").getParaValue().equals("127.0.0.1:8000::"));
+		waitFor(() -> app.paraManager.queryFilterFirst(1, "Ctl_Smart_Room_2Vsvr").getParaValue().equals("127.0.0.1:8000::"));
 		list.performItemClick(null, 3, 3);
 		answerDialog("p:w");
-		waitFor(() -> app.paraManager.queryFilter3(1, "Ctl_Smart_Room_2Vsvr").getParaValue().equals("127.0.0.1:8000::p:w"));
-		assertEquals(1, app.paraManager.queryFilter2(1, "Ctl_Smart_Room_2Vsvr").size());
+		waitFor(() -> app.paraManager.queryFilterFirst(1, "Ctl_Smart_Room_2Vsvr").getParaValue().equals("127.0.0.1:8000::p:w"));
+		assertEquals(1, app.paraManager.queryFilter(1, "Ctl_Smart_Room_2Vsvr").size());
 
 		room = openRoom(main, 2);
 		clickMenu(room, R.string.menu_settings);
@@ -107,9 +107,9 @@ public class RoomsTest extends AppTestBase {
 		read.SetCfgFile("Ctl_Smart_Room_7");
 		assertTrue(read.ReadCfgFile());
 		assertEquals("吊灯", read.getBnMsg("button_light_1_name").getTitle());
-		List<ParaInfo> rows = app.paraManager.queryFilter2(1, "Ctl_Smart_Room_7");
+		List<ParaInfo> rows = app.paraManager.queryFilter(1, "Ctl_Smart_Room_7");
 		assertTrue(read.WriteCfgFile());
-		assertEquals(rows.size(), app.paraManager.queryFilter2(1, "Ctl_Smart_Room_7").size());
+		assertEquals(rows.size(), app.paraManager.queryFilter(1, "Ctl_Smart_Room_7").size());
 		Activity_CfgEx none = new Activity_CfgEx(activity);
 		none.SetCfgFile("Ctl_Smart_Room_99");
 		assertFalse(none.ReadCfgFile());

@@ -64,9 +64,9 @@ public class SettingsTest extends AppTestBase {
 			answerDialog("user");
 			row(settings, 3);
 			answerDialog("pw");
-			assertEquals(1, app.paraManager.queryFilter2(1, app.syspara.Ctrl_tag).size());
+			assertEquals(1, app.paraManager.queryFilter(1, app.syspara.Ctrl_tag).size());
 			assertEquals("127.0.0.1:" + other.getLocalPort() + ":user:pw",
-					app.paraManager.queryFilter3(1, app.syspara.Ctrl_tag).getParaValue());
+					app.paraManager.queryFilterFirst(1, app.syspara.Ctrl_tag).getParaValue());
 
 			int shown = ShadowToast.shownToastCount();
 			clickMenu(main, R.string.reconnect);
@@ -91,7 +91,7 @@ public class SettingsTest extends AppTestBase {
 		row(settings, 4);
 		confirmDialog();
 		assertEquals(1, app.syspara.getCtrlSvrset());
-		assertEquals("0:0:1", app.paraManager.queryFilter3(1, app.syspara.Other_tag).getParaValue());
+		assertEquals("0:0:1", app.paraManager.queryFilterFirst(1, app.syspara.Other_tag).getParaValue());
 	}
 
 	@Test
@@ -109,8 +109,8 @@ public class SettingsTest extends AppTestBase {
 		assertTrue(ShadowToast.showedToast(app.getString(R.string.hint_area_repeat)));
 		AreaDao areas = new AreaDao(app);
 		assertEquals(2, areas.query().size());
-		assertEquals(1, areas.query2("公司"));
-		int store = areas.query2("仓库");
+		assertEquals(1, areas.queryAreaNo("公司"));
+		int store = areas.queryAreaNo("仓库");
 		assertEquals(12, app.paraManager.queryFilter(store).size());
 
 		Activity launcher = Robolectric.buildActivity(AreaSelect_Activity.class).setup().get();
@@ -156,13 +156,13 @@ public class SettingsTest extends AppTestBase {
 		TextView hint = (TextView) out.findViewById(R.id.txtView_hint);
 		waitFor(() -> hint.getText().toString().equals("导出数据成功！"));
 
-		ParaInfo ctrl = app.paraManager.queryFilter3(1, app.syspara.Ctrl_tag);
+		ParaInfo ctrl = app.paraManager.queryFilterFirst(1, app.syspara.Ctrl_tag);
 		ctrl.setParaValue("changed");
 		app.paraManager.update(ctrl);
 		row(settings, 9);
 		TextView hintIn = (TextView) next(settings).findViewById(R.id.txtView_hint);
 		waitFor(() -> hintIn.getText().toString().equals("导入数据成功！"));
-		assertEquals("10.1.2.3:0::", app.paraManager.queryFilter3(1, app.syspara.Ctrl_tag).getParaValue());
+		assertEquals("10.1.2.3:0::", app.paraManager.queryFilterFirst(1, app.syspara.Ctrl_tag).getParaValue());
 		assertEquals(12 + 1, app.paraManager.queryFilter(1).size());
 
 		try (RandomAccessFile file = new RandomAccessFile("/mnt/sdcard/smartHomeFile", "rw")) {
