@@ -171,7 +171,6 @@ public class AreaDao {
 		Cursor c = queryTheCursor();
 		int iID=0;
 		while (c.moveToNext()) {
-			AreaInfo area = new AreaInfo();
 			String sName=c.getString(c.getColumnIndex("name"));
 			if(areaName.equals(sName))
 			{

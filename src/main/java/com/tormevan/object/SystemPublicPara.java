@@ -119,7 +119,7 @@ public class SystemPublicPara {
 		return true;
 	}
 	public void setIsUseVedio(boolean AFlag) {
-		this.isUseVedio = AFlag == true ? 1 : 0;
+		this.isUseVedio = AFlag ? 1 : 0;
 	}
 	
 	

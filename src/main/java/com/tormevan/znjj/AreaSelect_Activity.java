@@ -124,6 +124,6 @@ public class AreaSelect_Activity extends Activity {
             iNum += 1 ; 
         }
         // Zero or several areas keep the list on screen for the user to choose.
-        canReturnMainUI = iNum == 1 ? true : false;
+        canReturnMainUI = iNum == 1;
     }
 }

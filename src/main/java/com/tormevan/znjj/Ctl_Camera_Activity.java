@@ -624,7 +624,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         // The map holds an entry only for buttons that setButtonVisible made visible, so only
         // those ids can be looked up here. Hidden buttons cannot be clicked, which keeps unmapped
         // ids from reaching this call.
-        int iIndex = VedioIndexMap.get(iId).intValue();
+        int iIndex = VedioIndexMap.get(iId);
         selectButtonEvent(iIndex);
         Log.v("smarthome", currVedioIP);
         App.OpenCurrCamera(1, m_osurfaceView, currVedioIP, currVedioPort, currVedioUserAcc, currVedioUserPwd);
@@ -845,7 +845,7 @@ public class Ctl_Camera_Activity extends BaseActivity implements View.OnTouchLis
         // faster than 50 pixels per second vertically. Upward and sideways swipes are ignored.
         if (e2.getY() - e1.getY() > SWIPE_MIN_DISTANCE
                 && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
-            Ctl_Camera_Activity.this.finish();
+            finish();
         }
         // false is returned even after finish(), so the fling is not reported as consumed.
         return false;

@@ -28,7 +28,7 @@ public class NetProtocol
 	public byte cmd_data;
 	public byte reply;
 	public byte index;
-	public byte[] null_data1 = new byte[5];
+	public byte[] null_data1 = new byte[SIZE_NULL_DATA1];
 	public byte sum_xor;
 	public static final int SIZE_NETPACKAGE = 46;
 	public byte[] netpackage = new byte[SIZE_NETPACKAGE];

@@ -95,15 +95,15 @@ public class ServerComm_App extends Res_App {
 		if(!checklink||!netCommThread.isSocketConnect()){
 			GetConfigPara();
 			netCommThread.SetLinkMsg(syspara.getCtrlIP(),syspara.getCtrlPort(),syspara.getCtrlUserAcc(),syspara.getCtrlUserPwd());
-			// Message 1 on netSendHandler requests a connect with the link settings set just
-			// above; message 2 requests a close.
-			Message msg_link = NetCommThread.netSendHandler.obtainMessage(1);
+			// MSG_LINK on netSendHandler requests a connect with the link settings set just
+			// above; MSG_CLOSE requests a close.
+			Message msg_link = NetCommThread.netSendHandler.obtainMessage(NetCommThread.MSG_LINK);
 			NetCommThread.netSendHandler.sendMessage(msg_link);
 		}
 	}
 	public void CtrlNetLinkClose(){
 		netCommThread.SetLinkMsg(syspara.getCtrlIP(),syspara.getCtrlPort(),syspara.getCtrlUserAcc(),syspara.getCtrlUserPwd());
-		Message msg_link = NetCommThread.netSendHandler.obtainMessage(2);
+		Message msg_link = NetCommThread.netSendHandler.obtainMessage(NetCommThread.MSG_CLOSE);
 		NetCommThread.netSendHandler.sendMessage(msg_link);
 	}
 	public void CtrlNetReLink(){

@@ -1,7 +1,6 @@
 package com.tormevan.znjj;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
@@ -98,9 +97,9 @@ public class ZNJJ_Activity extends BaseActivityWithCam {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-		// Result code 2 from a child screen asks for a reconnect instead of normal result
-		// handling.
-		if (resultCode == 2) {
+		// REQ_PREFERENCE_CHANGE from the server preferences asks for a reconnect instead of
+		// normal result handling.
+		if (resultCode == Preference_Activity.REQ_PREFERENCE_CHANGE) {
 			App.CtrlNetReLink();
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);
@@ -118,7 +117,7 @@ public class ZNJJ_Activity extends BaseActivityWithCam {
 
 		try {
 
-			ApplicationInfo info = getPackageManager().getApplicationInfo(
+			getPackageManager().getApplicationInfo(
 					packageName,
 
 					PackageManager.GET_UNINSTALLED_PACKAGES);
