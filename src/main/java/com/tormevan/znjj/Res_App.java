@@ -144,7 +144,8 @@ public class Res_App extends Application {
 		viewIDMap.put("cmd2_102_2",     R.id.button_cmd_1_2);
 		viewIDMap.put("cmd2_103_2",     R.id.button_cmd_1_3_change);
 		viewIDMap.put("cmd2_104_2",     R.id.button_cmd_1_4);
-		// The ids on lines 96 to 105 are mapped again from the 1680 to 1689 keys further down.
+		// The ids of the 2701 to 2710 keys below are mapped again from the 1680 to 1689 keys
+		// further down.
 		// Both keys stay in this table and lead to the same button. In viewCmdMap, however, the
 		// later put replaces the earlier one, so these buttons send the 168x text, not the 270x
 		// text.
@@ -2199,8 +2200,8 @@ public class Res_App extends Application {
 		viewCmdMap.put(R.id.button_cmd_1_2,         "2 102 2");
 		viewCmdMap.put(R.id.button_cmd_1_3_change,  "2 103 2");
 		
-		// The entries on lines 2111 to 2121 are replaced by the puts on lines 2221 to 2231, which
-		// use the same ids. While those later lines remain, the 2701 to 2710 texts are never
+		// The 2701 to 2710 entries below are replaced by the 1680 to 1689 puts at the end, which
+		// use the same ids. While those later puts remain, the 2701 to 2710 texts are never
 		// returned.
 		viewCmdMap.put(R.id.button_cmd_1_3_add,		"2 2701 2");
 		viewCmdMap.put(R.id.buttong_ok_mic1_add,	"2 2702 2");
